@@ -1,0 +1,72 @@
+package com.pridezo.snowqueenspasalon;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.pridezo.monstershave.inapp.IabHelper;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SnowQueenSpaSalonTest.ShadowNDKHelper.class)
+public class SnowQueenSpaSalonTest {
+	static final String SALON = "snowqueenspasalon_unlock_salon";
+	static String sent;
+	SnowQueenSpaSalon activity;
+
+	@Implements(AndroidNDKHelper.class)
+	public static class ShadowNDKHelper {
+		@Implementation
+		protected static void CPPNativeCallHandler(String json) {
+			sent += json;
+		}
+	}
+
+	@Before
+	public void setUp() {
+		sent = "";
+		IabHelper.paid.clear();
+		launch();
+	}
+
+	void launch() {
+		activity = Robolectric.buildActivity(SnowQueenSpaSalon.class).setup().get();
+	}
+
+	static String message(String name, String params) {
+		return "{\"calling_method_name\":\"" + name + "\",\"calling_method_params\":" + params + "}";
+	}
+
+	static String logs(String tag) {
+		return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList().toString();
+	}
+
+	@Test
+	public void launcherStartsGameAndSdks() {
+		assertEquals(SnowQueenSpaSalon.class.getName(),
+				activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
+		assertTrue(shadowOf(activity).getContentView() instanceof Cocos2dxGLSurfaceView);
+		assertEquals("[start][loadAd][onStart, cacheInterstitial, onStart][onStartSession, onPageView][onStart]",
+				logs("Heyzap") + logs("AdMob") + logs("Chartboost") + logs("Flurry") + logs("Apptentive"));
+	}
+
+	@Test
+	public void restoresOwnedUnlocksAtStart() {
+		assertEquals("", sent);
+		IabHelper.paid.add(SALON);
+		launch();
+		assertEquals(message("updateCoins", "{\"sku\":\"" + SALON + "\"}"), sent);
+	}
+
+	@Test
+	public void backKeyAsksChartboostAndStaysOpen() {
+		activity.onBackPressed();
+		assertTrue(logs("Chartboost").endsWith("onBackPressed]"));
+		assertFalse(activity.isFinishing());
+	}
+}

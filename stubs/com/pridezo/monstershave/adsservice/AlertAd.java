@@ -1,0 +1,5 @@
+// Stand-in: alert ad service.
+package com.pridezo.monstershave.adsservice;
+
+public class AlertAd {
+}
