@@ -1,5 +1,9 @@
 package com.pridezo.snowqueenspasalon;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,6 +15,18 @@ public class AndroidNDKHelper {
 
 	public static void SetNDKReciever(Object ndkReciever) {
 		reciever = ndkReciever;
+	}
+
+	public static void RecieveCppMessage(String json) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			try {
+				JSONObject message = new JSONObject(json);
+				reciever.getClass().getMethod(message.getString("calling_method_name"), JSONObject.class)
+						.invoke(reciever, message.optJSONObject("calling_method_params"));
+			} catch (Exception e) {
+				Log.e("AndroidNDKHelper", "Dropped " + json, e);
+			}
+		});
 	}
 
 	public static void SendMessageWithParameters(String methodName, JSONObject params) {

@@ -16,4 +16,29 @@ public class NDKReciever {
 		} catch (JSONException e) {
 		}
 	}
+
+	public void startIntrestritial(JSONObject params) {
+		activity.startIntrestritial();
+	}
+
+	public void loadLeadboltAlert(JSONObject params) {
+		activity.loadLeadboltAlert();
+	}
+
+	public void loadLeadboltInter(JSONObject params) {
+		activity.loadLeadboltInter();
+	}
+
+	public void AdMobInterstitial(JSONObject params) {
+		activity.AdMobInterstitial();
+	}
+
+	public void loadApptentiveRatingModule(JSONObject params) {
+		activity.loadApptentiveRatingModule();
+	}
+
+	public void isConnectingToInternet(JSONObject params) throws JSONException {
+		AndroidNDKHelper.SendMessageWithParameters("isConnectingToInternet",
+				new JSONObject().put("connected", activity.isConnectingToInternet(SnowQueenSpaSalon.app_context)));
+	}
 }

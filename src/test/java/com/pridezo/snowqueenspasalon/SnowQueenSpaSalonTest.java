@@ -3,6 +3,8 @@ package com.pridezo.snowqueenspasalon;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.*;
+
 import com.pridezo.monstershave.inapp.IabHelper;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -42,6 +44,11 @@ public class SnowQueenSpaSalonTest {
 		return "{\"calling_method_name\":\"" + name + "\",\"calling_method_params\":" + params + "}";
 	}
 
+	static void game(String name, String params) {
+		AndroidNDKHelper.RecieveCppMessage(message(name, params));
+		ShadowLooper.idleMainLooper();
+	}
+
 	static String logs(String tag) {
 		return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList().toString();
 	}
@@ -68,5 +75,36 @@ public class SnowQueenSpaSalonTest {
 		activity.onBackPressed();
 		assertTrue(logs("Chartboost").endsWith("onBackPressed]"));
 		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void gameShowsAds() {
+		for (String ad : new String[] { "startIntrestritial", "loadLeadboltAlert", "loadLeadboltInter", "AdMobInterstitial" }) {
+			game(ad, "{}");
+		}
+		assertEquals("[start, display][loadAd, loadAd][loadAd, show, loadAd]", logs("Heyzap") + logs("LeadBolt") + logs("AdMob"));
+	}
+
+	@Test
+	public void gameAsksForRating() {
+		game("loadApptentiveRatingModule", "{}");
+		assertEquals("[onStart, run]", logs("Apptentive"));
+	}
+
+	@Test
+	public void gameAsksWhetherOnline() {
+		game("isConnectingToInternet", "{}");
+		shadowOf(activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo())
+				.setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+		game("isConnectingToInternet", "{}");
+		assertEquals(message("isConnectingToInternet", "{\"connected\":true}")
+				+ message("isConnectingToInternet", "{\"connected\":false}"), sent);
+	}
+
+	@Test
+	public void unknownMessageIsLoggedAndDropped() {
+		game("noSuchMethod", "{}");
+		assertEquals(1, ShadowLog.getLogsForTag("AndroidNDKHelper").size());
+		assertEquals("", sent);
 	}
 }
