@@ -1,6 +1,7 @@
 // Stand-in: Google Play billing; unpaid unless a test adds a SKU to paid.
 package com.pridezo.monstershave.inapp;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,6 +9,9 @@ import java.util.*;
 
 public class IabHelper {
 	public static final Set<String> paid = new HashSet<String>();
+	private int requestCode = -1;
+	private Purchase pending;
+	private OnIabPurchaseFinishedListener listener;
 
 	public interface OnIabSetupFinishedListener {
 		void onIabSetupFinished(IabResult result);
@@ -39,7 +43,20 @@ public class IabHelper {
 		listener.onQueryInventoryFinished(new IabResult(true), new Inventory());
 	}
 
+	public void launchPurchaseFlow(Activity act, String sku, int requestCode,
+			OnIabPurchaseFinishedListener listener, String payload) {
+		this.requestCode = requestCode;
+		pending = new Purchase(sku, payload);
+		this.listener = listener;
+		act.startActivityForResult(new Intent("com.android.vending.billing.PURCHASE"), requestCode);
+	}
+
 	public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-		return false;
+		if (requestCode != this.requestCode) {
+			return false;
+		}
+		boolean ok = resultCode == Activity.RESULT_OK && paid.contains(pending.getSku());
+		listener.onIabPurchaseFinished(new IabResult(ok), ok ? pending : null);
+		return true;
 	}
 }

@@ -41,4 +41,9 @@ public class NDKReciever {
 		AndroidNDKHelper.SendMessageWithParameters("isConnectingToInternet",
 				new JSONObject().put("connected", activity.isConnectingToInternet(SnowQueenSpaSalon.app_context)));
 	}
+
+	public void purchaseItem(JSONObject params) throws JSONException {
+		activity.mHelper.launchPurchaseFlow(activity, params.getString("sku"), 10001,
+				activity.mPurchaseFinishedListener, "");
+	}
 }

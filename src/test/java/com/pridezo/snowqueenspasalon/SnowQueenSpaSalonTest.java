@@ -3,6 +3,7 @@ package com.pridezo.snowqueenspasalon;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.*;
 
 import com.pridezo.monstershave.inapp.IabHelper;
@@ -17,7 +18,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SnowQueenSpaSalonTest.ShadowNDKHelper.class)
 public class SnowQueenSpaSalonTest {
-	static final String SALON = "snowqueenspasalon_unlock_salon";
+	static final String SALON = "snowqueenspasalon_unlock_salon", REMOVEADS = "snowqueenspasalon_unlock_removeads";
 	static String sent;
 	SnowQueenSpaSalon activity;
 
@@ -105,6 +106,29 @@ public class SnowQueenSpaSalonTest {
 	public void unknownMessageIsLoggedAndDropped() {
 		game("noSuchMethod", "{}");
 		assertEquals(1, ShadowLog.getLogsForTag("AndroidNDKHelper").size());
+		assertEquals("", sent);
+	}
+
+	void buy(String sku, int result) {
+		game("purchaseItem", "{\"sku\":\"" + sku + "\"}");
+		shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), result, null);
+	}
+
+	@Test
+	public void paidPurchaseUnlocksInGame() {
+		IabHelper.paid.add(REMOVEADS);
+		IabHelper.paid.add(SALON);
+		buy(REMOVEADS, Activity.RESULT_OK);
+		buy(SALON, Activity.RESULT_OK);
+		assertEquals(message("updateCoins", "{\"sku\":\"" + REMOVEADS + "\"}")
+				+ message("updateCoins", "{\"sku\":\"" + SALON + "\"}"), sent);
+	}
+
+	@Test
+	public void unpaidOrCancelledPurchaseSendsNothing() {
+		buy(SALON, Activity.RESULT_OK);
+		IabHelper.paid.add(SALON);
+		buy(SALON, Activity.RESULT_CANCELED);
 		assertEquals("", sent);
 	}
 }
