@@ -15,4 +15,8 @@ public class FlurryAgent {
 	public static void onPageView() {
 		Log.d("Flurry", "onPageView");
 	}
+
+	public static void onEndSession(Context context) {
+		Log.d("Flurry", "onEndSession");
+	}
 }

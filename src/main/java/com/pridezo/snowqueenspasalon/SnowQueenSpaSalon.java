@@ -245,12 +245,18 @@ public class SnowQueenSpaSalon extends Cocos2dxActivity{
 	    _cb.onStart(this);
 	}
 	
+	@Override
+	protected void onStop() {
+	    super.onStop();
+	    FlurryAgent.onEndSession(this);
+	}
+	
 	
 	@Override
 	protected void onResume() {
 	    super.onResume();
 	    isGamePaused=false;
-	    app_context=this;
+	    app_context=getApplicationContext();
 	    
 	}
 	
